@@ -21,7 +21,7 @@ views.get("p1").vw.setLeft((int)((0.95d*width)-views.get("p1").vw.getWidth()));
 views.get("p1").vw.setTop((int)((views.get("p_top").vw.getHeight() / (double)2) - (views.get("p1").vw.getHeight() / 2)));
 // Puts p_fav right against the left of p1, so p1 must be placed first.
 views.get("p_fav").vw.setLeft((int)((views.get("p1").vw.getLeft()-views.get("p_fav").vw.getWidth())));
-views.get("p_share").vw.setLeft((int)((views.get("p_share").vw.getLeft()-views.get("p_share").vw.getWidth())));
+views.get("p_share").vw.setLeft((int)((views.get("p_fav").vw.getLeft()-views.get("p_share").vw.getWidth())));
 views.get("p_share").vw.setTop((int)((views.get("p_top").vw.getHeight()/(double)2-views.get("p_share").vw.getHeight()/2)));
 views.get("p_fav").vw.setTop((int)((views.get("p_top").vw.getHeight()/(double)2-views.get("p_fav").vw.getHeight()/2)));
 views.get("search_btn").vw.setLeft((int)(0));

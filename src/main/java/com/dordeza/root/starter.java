@@ -1,0 +1,7 @@
+package com.dordeza.root;
+
+/**
+ * The starter service: it holds no code.
+ */
+public class starter {
+}

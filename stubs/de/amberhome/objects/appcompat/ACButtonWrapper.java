@@ -1,0 +1,11 @@
+package de.amberhome.objects.appcompat;
+
+import android.support.v7.widget.AppCompatButton;
+
+import anywheresoftware.b4a.objects.ViewWrapper;
+
+/**
+ * Stand-in for the AppCompat library's button wrapper: the support library's AppCompatButton.
+ */
+public class ACButtonWrapper extends ViewWrapper<AppCompatButton> {
+}
