@@ -1,3 +1,4 @@
+// Stand-in for the AdMob library, written from the app's calls: see "Stand-ins" in README.md.
 package anywheresoftware.b4a.admobwrapper;
 
 import anywheresoftware.b4a.BA;

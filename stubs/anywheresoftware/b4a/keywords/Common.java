@@ -1,3 +1,4 @@
+// Stand-in for the app runtime, written from the app's calls: see "Stand-ins" in README.md.
 package anywheresoftware.b4a.keywords;
 
 import android.app.AlertDialog;

@@ -1,3 +1,4 @@
+// Stand-in for the Phone library, written from the app's calls: see "Stand-ins" in README.md.
 package anywheresoftware.b4a.phone;
 
 import android.content.Intent;

@@ -1,3 +1,4 @@
+// Stand-in for the NavigationDrawer library, written from the app's calls: see "Stand-ins" in README.md.
 package de.amberhome.navdrawer;
 
 import android.support.v4.widget.DrawerLayout;

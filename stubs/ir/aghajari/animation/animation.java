@@ -1,3 +1,4 @@
+// Stand-in for the animation library, written from the app's calls: see "Stand-ins" in README.md.
 package ir.aghajari.animation;
 
 import android.animation.Animator;

@@ -1,3 +1,4 @@
+// Stand-in for the AppCompat library, written from the app's calls: see "Stand-ins" in README.md.
 package de.amberhome.objects.appcompat;
 
 import android.support.v7.widget.AppCompatButton;

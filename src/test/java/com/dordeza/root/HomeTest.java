@@ -26,6 +26,7 @@ import android.view.View;
 import android.widget.AbsoluteLayout;
 import android.widget.ImageView;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -39,6 +40,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
+
+import anywheresoftware.b4a.objects.ViewWrapper;
 
 /** The jobs of the home screen, run as a user runs them. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,11 +95,10 @@ public class HomeTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    static void setConnected(boolean connected) {
+    static void disconnect() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (!connected)
-            shadowOf(cm).setActiveNetworkInfo(null);
+        shadowOf(cm).setActiveNetworkInfo(null);
     }
 
     void back() {
@@ -105,16 +107,20 @@ public class HomeTest {
     }
 
     @Test
-    public void opensWithBothLayoutsBoundAndPlacedByTheirScripts() {
+    public void opensWithBothLayoutsBoundAndPlacedByTheirScripts() throws Exception {
         // The second load of "Home" into the drawer's content panel binds the wrappers again.
-        View p2t1 = h._p2t1.getObject(), p2pic = h.findViewById(R.id.p2pic);
+        View p2t1 = h._p2t1.getObject(), p2pic = h._p2.getObject().findViewById(R.id.p2pic);
         assertSame(h._pcantent.getObject(), h._p2.getObject().getParent());
         assertSame(h._p2.getObject(), p2t1.getParent());
         int width = h.layout.getWidth();
         assertEquals((int) (at(p2pic).x - 0.03 * width), at(p2t1).width);
         assertEquals(at(p2pic).y, at(p2t1).y);
-        for (Object w : new Object[] {h._menu_btn, h._privicy_btn, h._p_share, h._p_qanon, h._plearn, h._learnt1, h._iad})
-            assertTrue(w != null);
+        // Every wrapper that home keeps for a layout's view holds the view of that name.
+        for (Field f : home.class.getFields())
+            if (f.get(h) instanceof ViewWrapper && !f.getName().equals("_pcantent")) {
+                View v = ((ViewWrapper<?>) f.get(h)).getObject();
+                assertEquals(f.getName(), "_" + v.getResources().getResourceEntryName(v.getId()));
+            }
         assertEquals(View.GONE, h._plearn.getObject().getVisibility());
         // The side menu's entries stack under its top panel, each where the one before ends.
         View ptop1 = h._p_share.getObject().getRootView().findViewById(R.id.ptop1);
@@ -202,7 +208,7 @@ public class HomeTest {
 
     @Test
     public void linksOnlyToastWithoutAConnection() throws Exception {
-        setConnected(false);
+        disconnect();
         h._privicy_btn.getObject().performClick();
         assertEquals("کلیه حقوق برای ExampleStudio محفوظ است", ShadowToast.getTextOfLatestToast());
         h._telgram_btn.getObject().performClick();
