@@ -1,48 +1,21 @@
 package com.dordeza.root;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
 
-import anywheresoftware.b4a.B4AActivity;
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.BALayout;
-import anywheresoftware.b4a.objects.ActivityWrapper;
 
 /**
  * The picture screen: loads the layout "showimg", which LS_showimg places, once the activity has its size.
  */
-public class showimg extends AppCompatActivity implements B4AActivity {
+public class showimg extends LayoutActivity {
     public static showimg mostCurrent;
     public static BA processBA;
-    BALayout layout;
-    BA activityBA;
-    ActivityWrapper _activity;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mostCurrent = this;
-        if (processBA == null) {
-            processBA = new BA(this.getApplicationContext(), null, null, "com.dordeza.root", "com.dordeza.root.showimg");
-            processBA.loadHtSubs(this.getClass());
-        }
-        // no title bar
-        getWindow().requestFeature(1);
-        layout = new BALayout(this);
-        setContentView(layout);
-        BA.handler.post(new Runnable() {
-            public void run() {
-                // The layout has no size until its first layout pass.
-                if (layout.getWidth() == 0) {
-                    BA.handler.postDelayed(this, 5);
-                    return;
-                }
-                activityBA = new BA(showimg.this, layout, processBA, "com.dordeza.root", "com.dordeza.root.showimg");
-                _activity = new ActivityWrapper(activityBA, "activity");
-                processBA.raiseEvent2(null, true, "activity_create", false, true);
-                processBA.setActivityPaused(false);
-            }
-        });
+        processBA = start(processBA, "com.dordeza.root.showimg");
     }
 
     public static String _activity_create(boolean _firsttime) throws Exception {
