@@ -22,7 +22,8 @@ views.get("iconmain").vw.setTop((int)((views.get("ptop1").vw.getHeight() / (doub
 views.get("label5").vw.setLeft((int)((views.get("iconmain").vw.getLeft())));
 views.get("panel2").vw.setLeft((int)(0));
 views.get("panel2").vw.setWidth((int)((1d * width) - (0)));
-views.get("panel2").vw.setTop((int)((views.get("p_share").vw.getTop()-0.01d*height)-views.get("panel2").vw.getHeight()));
+// p_share is placed further down at the bottom of ptop1, so panel2 stands from there.
+views.get("panel2").vw.setTop((int)(((views.get("ptop1").vw.getTop()+views.get("ptop1").vw.getHeight())-0.01d*height)-views.get("panel2").vw.getHeight()));
 views.get("p_share").vw.setLeft((int)(0));
 views.get("p_apps").vw.setLeft((int)(0));
 views.get("p_info").vw.setLeft((int)(0));
