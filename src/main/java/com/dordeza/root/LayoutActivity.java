@@ -23,8 +23,7 @@ abstract class LayoutActivity extends AppCompatActivity implements B4AActivity {
             processBA.loadHtSubs(this.getClass());
         }
         final BA process = processBA;
-        // no title bar
-        getWindow().requestFeature(1);
+        getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
         layout = new BALayout(this);
         setContentView(layout);
         BA.handler.post(new Runnable() {

@@ -125,8 +125,7 @@ public com.dordeza.root.httputils2service _httputils2service = null;
         // Stays paused until afterFirstLayout sets it back to false.
         processBA.setActivityPaused(true);
         processBA.runHook("oncreate", this, null);
-        // no title bar
-        getWindow().requestFeature(1);
+        getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
         // Cleared until afterFirstLayout stores this instance's BA.
         processBA.sharedProcessBA.activityBA = null;
 		layout = new BALayout(this);
@@ -406,7 +405,7 @@ public static Class<?> getObject() {
 			// From API 18 up, Back is consumed at once and activity_keypress runs on a later
 			// handler message. The system never sees an unhandled Back, so only runDirectly can
 			// finish the activity.
-			if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
+			if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hke = new HandleKeyDelayed();
 				hke.keyCode = keyCode;
 				BA.handler.post(hke);
@@ -485,12 +484,10 @@ private class HandleKeyDelayed implements Runnable {
  			android.view.MenuItem mi = menu.add(bmi.title);
  			if (bmi.drawable != null)
                 mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-			            // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM. It is set only for items flagged
-			            // addToBar.
-			            android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+			            android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -504,8 +501,7 @@ private class HandleKeyDelayed implements Runnable {
 	 }   
 	 @Override
 	 public boolean onOptionsItemSelected(MenuItem item) {
-        // 16908332 is android.R.id.home, the action bar home button.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             processBA.raiseEvent(null, "activity_actionbarhomeclick");
             return true;
         }
@@ -535,10 +531,9 @@ private class HandleKeyDelayed implements Runnable {
 			String[] permissions, int[] grantResults) {
 		for (int i = 0;i < permissions.length;i++) {
 			Object[] o;
-			// 0 is PackageManager.PERMISSION_GRANTED. One activity_permissionresult event is
-			// raised per permission, and none for empty arrays. grantResults is indexed in step
-			// with permissions.
-			if (grantResults[i] == 0)
+			// One activity_permissionresult event is raised per permission, and none for empty
+			// arrays. grantResults is indexed in step with permissions.
+			if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
 				o = new Object[] {permissions[i], true};
 			else
 				o = new Object[] {permissions[i], false};
@@ -668,7 +663,7 @@ public void onPause() {
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (home) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -1164,8 +1159,7 @@ public static class ResumableSub_p3btn_Click extends BA.ResumableSub {
                 mostCurrent._anim.setDuration((long) (10000));
                 mostCurrent._anim.Start((android.view.View)(mostCurrent._logoactive.getObject()));
                 mostCurrent._anim.setRepeatCount(10);
-                // restart mode
-                mostCurrent._anim.setRepeatMode(1);
+                mostCurrent._anim.setRepeatMode(android.view.animation.Animation.RESTART);
                 // The loading label and logo stay on screen for 3000 ms.
                 anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (3000));
                 state = 3;
