@@ -31,7 +31,6 @@ public class home extends  AppCompatActivity implements B4AActivity{
 	public static home mostCurrent;
 	static boolean afterFirstLayout;
 	static boolean isFirst = true;
-    private static boolean processGlobalsRun = false;
 	BALayout layout;
 	public static BA processBA;
     BA activityBA;
@@ -184,7 +183,7 @@ mostCurrent._an1.duration((long) (500));
 mostCurrent._an1.play((android.view.View)(mostCurrent._activity.getObject()));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(anywheresoftware.b4a.BA.ObjectToCharSequence(_cs("برای خروج دوباره کلیک کن").getObject()),anywheresoftware.b4a.keywords.Common.False);
 // An interstitial is requested on every first Back press.
-mostCurrent._admobmoudule._showinterstitialad(mostCurrent.activityBA,mostCurrent._iad,mostCurrent._activity,getObject());
+admobmoudule._showinterstitialad(mostCurrent.activityBA,mostCurrent._iad,mostCurrent._activity,getObject());
 _ext = (int) (1);
 // _tim is re-initialized on every first press. After 2000 ms _tim_tick resets _ext, so a second
 // press at 1.5 s exits while one at 2.5 s only warns again.
@@ -285,7 +284,7 @@ public static void _insta_btn_click() throws Exception{
 public static String  _menu_btn_click() throws Exception{
 // Every tap on the menu button opens the drawer and also requests an interstitial.
 mostCurrent._sm.OpenDrawer2(mostCurrent._sm.GRAVITY_LEFT);
-mostCurrent._admobmoudule._showinterstitialad(mostCurrent.activityBA,mostCurrent._iad,mostCurrent._activity,getObject());
+admobmoudule._showinterstitialad(mostCurrent.activityBA,mostCurrent._iad,mostCurrent._activity,getObject());
 return "";
 }
 public static void _p2btn_click() throws Exception{
