@@ -147,22 +147,22 @@ public com.dordeza.root.httputils2service _httputils2service = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("home",mostCurrent.activityBA);
 _slide();
-mostCurrent._ac.SetClickEffect(mostCurrent.activityBA,(Object)(mostCurrent._p2btn.getObject()),(boolean)(anywheresoftware.b4a.keywords.Common.True));
-mostCurrent._ac.SetClickEffect(mostCurrent.activityBA,(Object)(mostCurrent._p3btn.getObject()),(boolean)(anywheresoftware.b4a.keywords.Common.True));
-mostCurrent._ac.SetClickEffect(mostCurrent.activityBA,(Object)(mostCurrent._privicy_btn.getObject()),(boolean)(anywheresoftware.b4a.keywords.Common.True));
-mostCurrent._ac.SetClickEffect(mostCurrent.activityBA,(Object)(mostCurrent._activebtn.getObject()),(boolean)(anywheresoftware.b4a.keywords.Common.True));
-mostCurrent._ac.SetClickEffect(mostCurrent.activityBA,(Object)(mostCurrent._closelearn.getObject()),(boolean)(anywheresoftware.b4a.keywords.Common.True));
-mostCurrent._ac.SetClickEffect(mostCurrent.activityBA,(Object)(mostCurrent._learnbtn.getObject()),(boolean)(anywheresoftware.b4a.keywords.Common.True));
-mostCurrent._ac.SetClickEffect(mostCurrent.activityBA,(Object)(mostCurrent._menu_btn.getObject()),(boolean)(anywheresoftware.b4a.keywords.Common.True));
-mostCurrent._ac.SetClickEffect(mostCurrent.activityBA,(Object)(mostCurrent._info_btn.getObject()),(boolean)(anywheresoftware.b4a.keywords.Common.True));
-mostCurrent._ac.SetClickEffect(mostCurrent.activityBA,(Object)(mostCurrent._shareapp_btn.getObject()),(boolean)(anywheresoftware.b4a.keywords.Common.True));
-mostCurrent._ac.SetClickEffect(mostCurrent.activityBA,(Object)(mostCurrent._apps_btn.getObject()),(boolean)(anywheresoftware.b4a.keywords.Common.True));
-mostCurrent._ac.SetClickEffect(mostCurrent.activityBA,(Object)(mostCurrent._telgram_btn.getObject()),(boolean)(anywheresoftware.b4a.keywords.Common.True));
-mostCurrent._ac.SetClickEffect(mostCurrent.activityBA,(Object)(mostCurrent._insta_btn.getObject()),(boolean)(anywheresoftware.b4a.keywords.Common.True));
-mostCurrent._ac.SetClickEffect(mostCurrent.activityBA,(Object)(mostCurrent._qanon_btn.getObject()),(boolean)(anywheresoftware.b4a.keywords.Common.True));
+mostCurrent._ac.SetClickEffect(mostCurrent.activityBA,mostCurrent._p2btn.getObject(),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._ac.SetClickEffect(mostCurrent.activityBA,mostCurrent._p3btn.getObject(),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._ac.SetClickEffect(mostCurrent.activityBA,mostCurrent._privicy_btn.getObject(),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._ac.SetClickEffect(mostCurrent.activityBA,mostCurrent._activebtn.getObject(),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._ac.SetClickEffect(mostCurrent.activityBA,mostCurrent._closelearn.getObject(),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._ac.SetClickEffect(mostCurrent.activityBA,mostCurrent._learnbtn.getObject(),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._ac.SetClickEffect(mostCurrent.activityBA,mostCurrent._menu_btn.getObject(),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._ac.SetClickEffect(mostCurrent.activityBA,mostCurrent._info_btn.getObject(),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._ac.SetClickEffect(mostCurrent.activityBA,mostCurrent._shareapp_btn.getObject(),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._ac.SetClickEffect(mostCurrent.activityBA,mostCurrent._apps_btn.getObject(),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._ac.SetClickEffect(mostCurrent.activityBA,mostCurrent._telgram_btn.getObject(),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._ac.SetClickEffect(mostCurrent.activityBA,mostCurrent._insta_btn.getObject(),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._ac.SetClickEffect(mostCurrent.activityBA,mostCurrent._qanon_btn.getObject(),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._an1.initialize(mostCurrent._an1.getAnimations().FadeIn());
-mostCurrent._an1.duration((long) (800));
-mostCurrent._an1.play((android.view.View)(mostCurrent._activity.getObject()));
+mostCurrent._an1.duration(800);
+mostCurrent._an1.play(mostCurrent._activity.getObject());
 return "";
 }
 /**
@@ -179,15 +179,15 @@ if (true) return anywheresoftware.b4a.keywords.Common.False;
 // first back press only warns; a second one within two seconds exits
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK && _ext==0) { 
 mostCurrent._an1.initialize(mostCurrent._an1.getAnimations().Shake());
-mostCurrent._an1.duration((long) (500));
-mostCurrent._an1.play((android.view.View)(mostCurrent._activity.getObject()));
+mostCurrent._an1.duration(500);
+mostCurrent._an1.play(mostCurrent._activity.getObject());
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(anywheresoftware.b4a.BA.ObjectToCharSequence(_cs("برای خروج دوباره کلیک کن").getObject()),anywheresoftware.b4a.keywords.Common.False);
 // An interstitial is requested on every first Back press.
 admobmoudule._showinterstitialad(mostCurrent.activityBA,mostCurrent._iad,mostCurrent._activity,getObject());
-_ext = (int) (1);
+_ext = 1;
 // _tim is re-initialized on every first press. After 2000 ms _tim_tick resets _ext, so a second
 // press at 1.5 s exits while one at 2.5 s only warns again.
-_tim.Initialize(processBA,"tim",(long) (2000));
+_tim.Initialize(processBA,"tim",2000);
 _tim.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 if (true) return anywheresoftware.b4a.keywords.Common.True;
  };
@@ -301,7 +301,7 @@ return "";
 public static String  _privicy_btn_click() throws Exception{
 // The browser opens only when the connection test passes; otherwise a toast is shown.
 if (mostCurrent._ar.TestInterntConnection()) { 
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._net.OpenBrowser("https://docs.google.com/document/d/e/EXAMPLE_DOCUMENT_ID/pub")));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._net.OpenBrowser("https://docs.google.com/document/d/e/EXAMPLE_DOCUMENT_ID/pub"));
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(anywheresoftware.b4a.BA.ObjectToCharSequence(_cs("کلیه حقوق برای ExampleStudio محفوظ است").getObject()),anywheresoftware.b4a.keywords.Common.False);
  };
@@ -323,14 +323,14 @@ public static void _shareapp_btn_click() throws Exception{
 }
 public static String  _slide() throws Exception{
 // The navigation panel is 70% of the width, for example 756 px on a 1080 px screen.
-mostCurrent._sm.Initialize2(mostCurrent.activityBA,"SM",(anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject()))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (70),mostCurrent.activityBA),mostCurrent._sm.GRAVITY_LEFT);
+mostCurrent._sm.Initialize2(mostCurrent.activityBA,"SM",anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), mostCurrent._activity.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(70,mostCurrent.activityBA),mostCurrent._sm.GRAVITY_LEFT);
 // An alpha of 150 makes the panel about 59% opaque (150/255).
-mostCurrent._sm.getNavigationPanel().setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (150),(int) (236),(int) (239),(int) (241)));
+mostCurrent._sm.getNavigationPanel().setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(150,236,239,241));
 mostCurrent._sm.getNavigationPanel().LoadLayout("MenuLeftSlide",mostCurrent.activityBA);
 mostCurrent._pcantent.Initialize(mostCurrent.activityBA,"");
 // The content panel is filled at 100% x 100%, then sent behind any views already in the content
 // panel.
-mostCurrent._sm.getContentPanel().AddView((android.view.View)(mostCurrent._pcantent.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._sm.getContentPanel().AddView(mostCurrent._pcantent.getObject(),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA));
 mostCurrent._pcantent.SendToBack();
 mostCurrent._pcantent.LoadLayout("Home",mostCurrent.activityBA);
 return "";
@@ -339,7 +339,7 @@ public static void _telgram_btn_click() throws Exception{
     new ResumableSub_Telgram_btn_Click(null).resume(processBA, null);
 }
 public static String  _tim_tick() throws Exception{
-_ext = (int) (0);
+_ext = 0;
 _tim.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
@@ -691,16 +691,16 @@ public static class ResumableSub_ShareApp_btn_Click extends BA.ResumableSub {
             case 0:
                 state = -1;
                 mostCurrent._an1.initialize(mostCurrent._an1.getAnimations().Pulse());
-                mostCurrent._an1.duration((long) (700));
-                mostCurrent._an1.play((android.view.View)(mostCurrent._p_share.getObject()));
-                anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (500));
+                mostCurrent._an1.duration(700);
+                mostCurrent._an1.play(mostCurrent._p_share.getObject());
+                anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,500);
                 // Sharing starts 500 ms after the 700 ms pulse begins, while 200 ms of the pulse
                 // are still running.
                 state = 1;
                 return;
             case 1:
                 state = -1;
-                anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._ar.ShareText("https://play.google.com/store/apps/details?id=com.dordeza.root","Send Link...")));
+                anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._ar.ShareText("https://play.google.com/store/apps/details?id=com.dordeza.root","Send Link..."));
                 break;
         }
         }
@@ -728,9 +728,9 @@ public static class ResumableSub_Insta_btn_Click extends BA.ResumableSub {
             case 0:
                 state = 1;
                 mostCurrent._an1.initialize(mostCurrent._an1.getAnimations().Pulse());
-                mostCurrent._an1.duration((long) (700));
-                mostCurrent._an1.play((android.view.View)(mostCurrent._p_insta.getObject()));
-                anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (500));
+                mostCurrent._an1.duration(700);
+                mostCurrent._an1.play(mostCurrent._p_insta.getObject());
+                anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,500);
                 // State 7 is the resume point after Sleep and only forwards to 1. The connection
                 // is therefore tested after the wait, not at click time.
                 state = 7;
@@ -747,7 +747,7 @@ public static class ResumableSub_Insta_btn_Click extends BA.ResumableSub {
                 break;
             case 3:
                 state = 6;
-                anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._net.OpenBrowser("https://www.instagram.com/ExampleDev")));
+                anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._net.OpenBrowser("https://www.instagram.com/ExampleDev"));
                 break;
             case 5:
                 state = 6;
@@ -785,9 +785,9 @@ public static class ResumableSub_Apps_btn_Click extends BA.ResumableSub {
             case 0:
                 state = 1;
                 mostCurrent._an1.initialize(mostCurrent._an1.getAnimations().Pulse());
-                mostCurrent._an1.duration((long) (700));
-                mostCurrent._an1.play((android.view.View)(mostCurrent._p_apps.getObject()));
-                anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (500));
+                mostCurrent._an1.duration(700);
+                mostCurrent._an1.play(mostCurrent._p_apps.getObject());
+                anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,500);
                 state = 7;
                 return;
             case 1:
@@ -801,7 +801,7 @@ public static class ResumableSub_Apps_btn_Click extends BA.ResumableSub {
                 break;
             case 3:
                 state = 6;
-                anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._net.OpenBrowser("https://play.google.com/store/apps/dev?id=0000000000000000000")));
+                anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._net.OpenBrowser("https://play.google.com/store/apps/dev?id=0000000000000000000"));
                 break;
             case 5:
                 state = 6;
@@ -839,9 +839,9 @@ public static class ResumableSub_Telgram_btn_Click extends BA.ResumableSub {
             case 0:
                 state = 1;
                 mostCurrent._an1.initialize(mostCurrent._an1.getAnimations().Pulse());
-                mostCurrent._an1.duration((long) (700));
-                mostCurrent._an1.play((android.view.View)(mostCurrent._panel1.getObject()));
-                anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (500));
+                mostCurrent._an1.duration(700);
+                mostCurrent._an1.play(mostCurrent._panel1.getObject());
+                anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,500);
                 state = 7;
                 return;
             case 1:
@@ -855,7 +855,7 @@ public static class ResumableSub_Telgram_btn_Click extends BA.ResumableSub {
                 break;
             case 3:
                 state = 6;
-                anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._net.OpenBrowser("https://t.me/ExampleDevSupport")));
+                anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._net.OpenBrowser("https://t.me/ExampleDevSupport"));
                 break;
             case 5:
                 state = 6;
@@ -893,9 +893,9 @@ public static class ResumableSub_Qanon_btn_Click extends BA.ResumableSub {
             case 0:
                 state = 1;
                 mostCurrent._an1.initialize(mostCurrent._an1.getAnimations().Pulse());
-                mostCurrent._an1.duration((long) (700));
-                mostCurrent._an1.play((android.view.View)(mostCurrent._p_qanon.getObject()));
-                anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (500));
+                mostCurrent._an1.duration(700);
+                mostCurrent._an1.play(mostCurrent._p_qanon.getObject());
+                anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,500);
                 state = 7;
                 return;
             case 1:
@@ -909,7 +909,7 @@ public static class ResumableSub_Qanon_btn_Click extends BA.ResumableSub {
                 break;
             case 3:
                 state = 6;
-                anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._net.OpenBrowser("https://docs.google.com/document/d/e/EXAMPLE_DOCUMENT_ID/pub")));
+                anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._net.OpenBrowser("https://docs.google.com/document/d/e/EXAMPLE_DOCUMENT_ID/pub"));
                 break;
             case 5:
                 state = 6;
@@ -944,9 +944,9 @@ public static class ResumableSub_Info_btn_Click extends BA.ResumableSub {
             case 0:
                 state = -1;
                 mostCurrent._an1.initialize(mostCurrent._an1.getAnimations().Pulse());
-                mostCurrent._an1.duration((long) (700));
-                mostCurrent._an1.play((android.view.View)(mostCurrent._p_info.getObject()));
-                anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (500));
+                mostCurrent._an1.duration(700);
+                mostCurrent._an1.play(mostCurrent._p_info.getObject());
+                anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,500);
                 state = 1;
                 return;
 
@@ -985,9 +985,9 @@ public static class ResumableSub_Down_btn_Click extends BA.ResumableSub {
             case 0:
                 state = 1;
                 mostCurrent._an1.initialize(mostCurrent._an1.getAnimations().Pulse());
-                mostCurrent._an1.duration((long) (700));
-                mostCurrent._an1.play((android.view.View)(mostCurrent._down_btn.getObject()));
-                anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (500));
+                mostCurrent._an1.duration(700);
+                mostCurrent._an1.play(mostCurrent._down_btn.getObject());
+                anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,500);
                 state = 7;
                 return;
             case 1:
@@ -1001,7 +1001,7 @@ public static class ResumableSub_Down_btn_Click extends BA.ResumableSub {
                 break;
             case 3:
                 state = 6;
-                anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._net.OpenBrowser("https://play.google.com/store/apps/details?id=com.dordeza.android")));
+                anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._net.OpenBrowser("https://play.google.com/store/apps/details?id=com.dordeza.android"));
                 break;
             case 5:
                 state = 6;
@@ -1039,7 +1039,7 @@ public static class ResumableSub_CloseLearn_Click extends BA.ResumableSub {
 
             case 0:
                 state = -1;
-                anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (500));
+                anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,500);
                 state = 1;
                 return;
 
@@ -1048,8 +1048,8 @@ public static class ResumableSub_CloseLearn_Click extends BA.ResumableSub {
                 mostCurrent._plearn.setVisible(false);
                 mostCurrent._p3.setVisible(true);
                 mostCurrent._an1.initialize(mostCurrent._an1.getAnimations().FadeIn());
-                mostCurrent._an1.duration((long) (500));
-                mostCurrent._an1.play((android.view.View)(mostCurrent._p3.getObject()));
+                mostCurrent._an1.duration(500);
+                mostCurrent._an1.play(mostCurrent._p3.getObject());
                 mostCurrent._learnt1.setVisible(false);
                 mostCurrent._down_btn.setVisible(false);
                 mostCurrent._cancel_btn.setVisible(false);
@@ -1081,9 +1081,9 @@ public static class ResumableSub_Cancel_btn_Click extends BA.ResumableSub {
             case 0:
                 state = -1;
                 mostCurrent._an1.initialize(mostCurrent._an1.getAnimations().Pulse());
-                mostCurrent._an1.duration((long) (700));
-                mostCurrent._an1.play((android.view.View)(mostCurrent._cancel_btn.getObject()));
-                anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (500));
+                mostCurrent._an1.duration(700);
+                mostCurrent._an1.play(mostCurrent._cancel_btn.getObject());
+                anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,500);
                 state = 1;
                 return;
 
@@ -1092,8 +1092,8 @@ public static class ResumableSub_Cancel_btn_Click extends BA.ResumableSub {
                 mostCurrent._plearn.setVisible(false);
                 mostCurrent._p3.setVisible(true);
                 mostCurrent._an2.initialize(mostCurrent._an2.getAnimations().FadeIn());
-                mostCurrent._an2.duration((long) (500));
-                mostCurrent._an2.play((android.view.View)(mostCurrent._p3.getObject()));
+                mostCurrent._an2.duration(500);
+                mostCurrent._an2.play(mostCurrent._p3.getObject());
                 mostCurrent._learnt1.setVisible(false);
                 mostCurrent._down_btn.setVisible(false);
                 mostCurrent._cancel_btn.setVisible(false);
@@ -1125,7 +1125,7 @@ public static class ResumableSub_p3btn_Click extends BA.ResumableSub {
 
             case 0:
                 state = -1;
-                anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (300));
+                anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,300);
                 state = 1;
                 return;
 
@@ -1136,9 +1136,9 @@ public static class ResumableSub_p3btn_Click extends BA.ResumableSub {
                 mostCurrent._loading.setVisible(false);
                 mostCurrent._pactive.setVisible(true);
                 mostCurrent._an1.initialize(mostCurrent._an1.getAnimations().FadeIn());
-                mostCurrent._an1.duration((long) (500));
-                mostCurrent._an1.play((android.view.View)(mostCurrent._pactive.getObject()));
-                anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (300));
+                mostCurrent._an1.duration(500);
+                mostCurrent._an1.play(mostCurrent._pactive.getObject());
+                anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,300);
                 state = 2;
                 return;
 
@@ -1147,48 +1147,48 @@ public static class ResumableSub_p3btn_Click extends BA.ResumableSub {
                 mostCurrent._logoactive.setVisible(true);
                 mostCurrent._loading.setVisible(true);
                 mostCurrent._an2.initialize(mostCurrent._an2.getAnimations().SlideInLeft());
-                mostCurrent._an2.duration((long) (700));
-                mostCurrent._an2.play((android.view.View)(mostCurrent._loading.getObject()));
+                mostCurrent._an2.duration(700);
+                mostCurrent._an2.play(mostCurrent._loading.getObject());
                 mostCurrent._an3.initialize(mostCurrent._an3.getAnimations().FadeIn());
-                mostCurrent._an3.duration((long) (600));
-                mostCurrent._an3.play((android.view.View)(mostCurrent._logoactive.getObject()));
-                mostCurrent._anim.InitializeRotateCenter(mostCurrent.activityBA,"Anim",anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent(380),mostCurrent._logoactive.getObject());
+                mostCurrent._an3.duration(600);
+                mostCurrent._an3.play(mostCurrent._logoactive.getObject());
+                mostCurrent._anim.InitializeRotateCenter(mostCurrent.activityBA,"Anim",anywheresoftware.b4a.keywords.Common.DipToCurrent(0),anywheresoftware.b4a.keywords.Common.DipToCurrent(380),mostCurrent._logoactive.getObject());
                 // A rotation cycle is 10000 ms, but state 4 stops it about 3600 ms after start
                 // (3000 + 600), so no full cycle completes.
-                mostCurrent._anim.setDuration((long) (10000));
-                mostCurrent._anim.Start((android.view.View)(mostCurrent._logoactive.getObject()));
+                mostCurrent._anim.setDuration(10000);
+                mostCurrent._anim.Start(mostCurrent._logoactive.getObject());
                 mostCurrent._anim.setRepeatCount(10);
                 mostCurrent._anim.setRepeatMode(android.view.animation.Animation.RESTART);
                 // The loading label and logo stay on screen for 3000 ms.
-                anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (3000));
+                anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,3000);
                 state = 3;
                 return;
 
             case 3:
                 state = -1;
                 mostCurrent._an2.initialize(mostCurrent._an2.getAnimations().SlideOutRight());
-                mostCurrent._an2.duration((long) (500));
-                mostCurrent._an2.play((android.view.View)(mostCurrent._loading.getObject()));
+                mostCurrent._an2.duration(500);
+                mostCurrent._an2.play(mostCurrent._loading.getObject());
                 mostCurrent._an3.initialize(mostCurrent._an3.getAnimations().ZoomOut());
-                mostCurrent._an3.duration((long) (500));
-                mostCurrent._an3.play((android.view.View)(mostCurrent._logoactive.getObject()));
+                mostCurrent._an3.duration(500);
+                mostCurrent._an3.play(mostCurrent._logoactive.getObject());
                 // The 600 ms wait outlasts the 500 ms exit animations before the views are hidden.
-                anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (600));
+                anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,600);
                 state = 4;
                 return;
 
             case 4:
                 state = -1;
                 // Stops the rotation started in state 2 before the logo is hidden.
-                mostCurrent._anim.Stop((android.view.View)(mostCurrent._logoactive.getObject()));
+                mostCurrent._anim.Stop(mostCurrent._logoactive.getObject());
                 mostCurrent._logoactive.setVisible(false);
                 mostCurrent._loading.setVisible(false);
                 mostCurrent._pactive.setVisible(false);
                 mostCurrent._plearn.setVisible(true);
                 mostCurrent._an1.initialize(mostCurrent._an1.getAnimations().FadeIn());
-                mostCurrent._an1.duration((long) (500));
-                mostCurrent._an1.play((android.view.View)(mostCurrent._plearn.getObject()));
-                anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (300));
+                mostCurrent._an1.duration(500);
+                mostCurrent._an1.play(mostCurrent._plearn.getObject());
+                anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,300);
                 state = 5;
                 return;
 
@@ -1196,9 +1196,9 @@ public static class ResumableSub_p3btn_Click extends BA.ResumableSub {
                 state = -1;
                 mostCurrent._learnt1.setVisible(true);
                 mostCurrent._an2.initialize(mostCurrent._an2.getAnimations().SlideInLeft());
-                mostCurrent._an2.duration((long) (500));
-                mostCurrent._an2.play((android.view.View)(mostCurrent._learnt1.getObject()));
-                anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (200));
+                mostCurrent._an2.duration(500);
+                mostCurrent._an2.play(mostCurrent._learnt1.getObject());
+                anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,200);
                 state = 6;
                 return;
 
@@ -1206,9 +1206,9 @@ public static class ResumableSub_p3btn_Click extends BA.ResumableSub {
                 state = -1;
                 mostCurrent._down_btn.setVisible(true);
                 mostCurrent._an3.initialize(mostCurrent._an3.getAnimations().SlideInUp());
-                mostCurrent._an3.duration((long) (500));
-                mostCurrent._an3.play((android.view.View)(mostCurrent._down_btn.getObject()));
-                anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (200));
+                mostCurrent._an3.duration(500);
+                mostCurrent._an3.play(mostCurrent._down_btn.getObject());
+                anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,200);
                 state = 7;
                 return;
 
@@ -1216,8 +1216,8 @@ public static class ResumableSub_p3btn_Click extends BA.ResumableSub {
                 state = -1;
                 mostCurrent._cancel_btn.setVisible(true);
                 mostCurrent._an1.initialize(mostCurrent._an1.getAnimations().SlideInUp());
-                mostCurrent._an1.duration((long) (500));
-                mostCurrent._an1.play((android.view.View)(mostCurrent._cancel_btn.getObject()));
+                mostCurrent._an1.duration(500);
+                mostCurrent._an1.play(mostCurrent._cancel_btn.getObject());
                 // The interstitial is requested only after the cancel button has been shown.
                 admobmoudule._showinterstitialad(mostCurrent.activityBA,mostCurrent._iad,mostCurrent._activity,home.getObject());
                 break;
@@ -1244,9 +1244,9 @@ public static class ResumableSub_p2btn_Click extends BA.ResumableSub {
             case 0:
                 state = -1;
                 mostCurrent._an1.initialize(mostCurrent._an1.getAnimations().Bounce());
-                mostCurrent._an1.duration((long) (400));
-                mostCurrent._an1.play((android.view.View)(mostCurrent._p2.getObject()));
-                anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (200));
+                mostCurrent._an1.duration(400);
+                mostCurrent._an1.play(mostCurrent._p2.getObject());
+                anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,200);
                 state = 1;
                 return;
 
@@ -1254,7 +1254,7 @@ public static class ResumableSub_p2btn_Click extends BA.ResumableSub {
                 state = -1;
                 // home finishes right after starting rootpage, so it does not stay in the back
                 // stack.
-                anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(rootpage.getObject()));
+                anywheresoftware.b4a.keywords.Common.StartActivity(processBA,rootpage.getObject());
                 mostCurrent._activity.Finish();
                 break;
         }
