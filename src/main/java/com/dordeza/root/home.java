@@ -109,8 +109,7 @@ public com.dordeza.root.httputils2service _httputils2service = null;
 		if (processBA == null) {
 			processBA = new BA(this.getApplicationContext(), null, null, "com.dordeza.root", "com.dordeza.root.home");
 			processBA.loadHtSubs(this.getClass());
-	        float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
-            BALayout.setDeviceScale(deviceScale);
+            BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
 		}
 		else if (previousOne != null) {
 			Activity p = previousOne.get();
@@ -213,8 +212,7 @@ public static void _closelearn_click() throws Exception{
  * loaded again on each call.
  */
 public static CSBuilder  _cs(String _text) throws Exception{
-CSBuilder _cssbuilder = null;
-_cssbuilder = new CSBuilder();
+CSBuilder _cssbuilder = new CSBuilder();
 _cssbuilder.Initialize().Typeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("font1.ttf")).Append(anywheresoftware.b4a.BA.ObjectToCharSequence(_text)).PopAll();
 return _cssbuilder;
 }
@@ -604,8 +602,7 @@ public void onPause() {
         if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
         	// Posted rather than run inline, so activity_resume is raised after onResume has
         	// returned.
-        	ResumeMessage rm = new ResumeMessage(mostCurrent);
-        	BA.handler.post(rm);
+        	BA.handler.post(new ResumeMessage(mostCurrent));
         }  
     processBA.runHook("onresume", this, null);
 }
