@@ -6,7 +6,7 @@ public class LS_home{
 public static void LS_general(java.util.LinkedHashMap<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) { 
 // Each view's right edge is its left plus its width, so a view must be placed before any later
 // line reads its position or size.
-anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate((double) (0.3));
+anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 views.get("ptop").vw.setLeft((int)(0));
 views.get("ptop").vw.setWidth((int)((1d * width) - (0)));
 views.get("ptop").vw.setTop((int)(0));

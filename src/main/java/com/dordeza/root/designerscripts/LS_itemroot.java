@@ -4,7 +4,7 @@ public class LS_itemroot{
 
 // Positions the views of a list item relative to the screen width.
 public static void LS_general(java.util.LinkedHashMap<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) { 
-anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate((double) (0.3));
+anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 views.get("p_item").vw.setLeft((int)((0.05d * width)));
 views.get("p_item").vw.setWidth((int)((0.95d * width) - (0.05d * width)));
 views.get("item_btn").vw.setLeft((int)(0));

@@ -4,7 +4,7 @@ public class LS_menuleftslide{
 
 // Positions the views of the side menu; the menu entries are stacked below the top panel.
 public static void LS_general(java.util.LinkedHashMap<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) { 
-anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate((double) (0.3));
+anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 // Runs before any placement, so the heights read below are those left after scaleAll.
 anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
 views.get("pslide").vw.setLeft((int)((0d * width)));

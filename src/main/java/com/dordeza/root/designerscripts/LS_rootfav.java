@@ -4,7 +4,7 @@ public class LS_rootfav{
 
 // Positions the views of the favourites screen: top bar, bottom bar and the scroll view between them.
 public static void LS_general(java.util.LinkedHashMap<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) { 
-anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate((double) (0.3));
+anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
 views.get("p_top").vw.setLeft((int)(0));
 views.get("p_top").vw.setWidth((int)((1d * width) - (0)));
